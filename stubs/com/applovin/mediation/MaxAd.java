@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** Stand-in for AppLovin MAX (not served here; ad services are not rebuilt): never fills. */
+public interface MaxAd {
+}

@@ -1,0 +1,9 @@
+package com.applovin.mediation;
+
+/** Stand-in for AppLovin MAX (not served here; ad services are not rebuilt): never fills. */
+public interface MaxError {
+
+    MaxError NO_FILL = () -> "No fill";
+
+    String getMessage();
+}

@@ -1,0 +1,6 @@
+package com.facebook.ads;
+
+/** Stand-in for Meta Audience Network (not served here; ad services are not rebuilt): never fills. */
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads (not served here; ad services are not rebuilt): never fills. */
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

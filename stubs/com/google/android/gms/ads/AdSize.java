@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads (not served here; ad services are not rebuilt): never fills. */
+public final class AdSize {
+
+    public static final AdSize BANNER = new AdSize();
+}

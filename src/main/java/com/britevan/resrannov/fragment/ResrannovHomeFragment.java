@@ -92,10 +92,10 @@ public class ResrannovHomeFragment extends Fragment {
         // When offline, no task starts and no adapter is built, so the early return must stay
         // ahead of the RecyclerView setup below.
         if(new ResrannovNetworkInst (getActivity()).isNetworkAvailable()){
-            new ResrannovHomeFragment.LoadData().execute();
             listOnlineTop = new ArrayList<>();
 
             mAdapter = new ResrannovMusicAdapter(getActivity(), listOnlineTop);
+            new ResrannovHomeFragment.LoadData().execute();
 
         }else {
             tvNoItem.setText(getString(R.string.no_internet));

@@ -4,9 +4,9 @@ public class ResrannovApiModel {
 
     /**
      * detail, search and popular are built from URL when an instance is created, so URL must stay
-     * declared above them.
+     * declared above them. The system property "resrannov.api" points it at another server.
      */
-    String URL = "https://music-api.example/api/";
+    String URL = System.getProperty("resrannov.api", "https://music-api.example/api/");
 
     String detail = URL + "details";
     String search = URL + "search";

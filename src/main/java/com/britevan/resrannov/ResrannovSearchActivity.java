@@ -1,5 +1,6 @@
 package com.britevan.resrannov;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.ActivityNotFoundException;
@@ -286,25 +287,25 @@ public class ResrannovSearchActivity extends AppCompatActivity {
     }
 
 
-    public void ShareApp() {
+    public static void ShareApp(Activity activity) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+        final String appPackageName = activity.getPackageName(); // getPackageName() from Context or Activity object
         sendIntent.setType("text/plain");
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Download and enjoy this good application");
         sendIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + appPackageName);
-        startActivity(Intent.createChooser(sendIntent, "Share and invite your friends to View this Apps !!"));
+        activity.startActivity(Intent.createChooser(sendIntent, "Share and invite your friends to View this Apps !!"));
     }
 
-    public void RateApps() {
-        final String appPackageName = getPackageName();
+    public static void RateApps(Activity activity) {
+        final String appPackageName = activity.getPackageName();
 
         Uri uri = Uri.parse("market://details?id=" + appPackageName);
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
-            startActivity(goToMarket);
+            activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
+            activity.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -28,12 +27,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ResrannovFragmentSaveTest {
 
-    private ShadowMediaPlayer player;
-
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
-        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
     }
 
     private static File song(String path) throws Exception {
@@ -85,7 +81,7 @@ public class ResrannovFragmentSaveTest {
         TestSupport.waitFor(() -> true);
 
         assertEquals("Song One", ((TextView) activity.findViewById(R.id.playerTitle)).getText().toString());
-        assertEquals(DataSource.toDataSource(tapped.getPath()), player.getDataSource());
+        assertEquals(DataSource.toDataSource(tapped.getPath()), TestSupport.player.getDataSource());
         assertEquals(View.GONE, activity.findViewById(R.id.btndownload).getVisibility());
     }
 

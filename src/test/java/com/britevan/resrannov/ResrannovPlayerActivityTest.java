@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -40,12 +39,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ResrannovPlayerActivityTest {
 
-    private ShadowMediaPlayer player;
-
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
-        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
     }
 
     /** Taps the home list's row at the position and follows into the player. */
@@ -68,15 +64,15 @@ public class ResrannovPlayerActivityTest {
 
         assertEquals("Love In Blue", title(activity));
         assertEquals(DataSource.toDataSource(ResrannovHomeFragment.listOnlineTop.get(3).getTrackUrl()),
-                player.getDataSource());
-        assertEquals(State.STARTED, player.getState());
+                TestSupport.player.getDataSource());
+        assertEquals(State.STARTED, TestSupport.player.getState());
         assertEquals("0:01", ((TextView) activity.findViewById(R.id.slidepanel_time_total)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.playerProgress).getVisibility());
 
         activity.findViewById(R.id.btn_play).performClick();
-        assertEquals(State.PAUSED, player.getState());
+        assertEquals(State.PAUSED, TestSupport.player.getState());
         activity.findViewById(R.id.btn_play).performClick();
-        assertEquals(State.STARTED, player.getState());
+        assertEquals(State.STARTED, TestSupport.player.getState());
     }
 
     @Test
@@ -88,8 +84,8 @@ public class ResrannovPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Love In Blue", title(activity));
         assertEquals(DataSource.toDataSource(ResrannovHomeFragment.listOnlineTop.get(3).getTrackUrl()),
-                player.getDataSource());
-        assertEquals(State.STARTED, player.getState());
+                TestSupport.player.getDataSource());
+        assertEquals(State.STARTED, TestSupport.player.getState());
 
         activity.findViewById(R.id.btn_backward).performClick();
         activity.findViewById(R.id.btn_backward).performClick();
@@ -103,11 +99,11 @@ public class ResrannovPlayerActivityTest {
         ResrannovPlayerActivity activity = openFromHome(0);
         activity.findViewById(R.id.btn_repeat).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(State.STARTED, player.getState());
+        assertEquals(State.STARTED, TestSupport.player.getState());
 
         activity.findViewById(R.id.btn_repeat).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(State.PLAYBACK_COMPLETED, player.getState());
+        assertEquals(State.PLAYBACK_COMPLETED, TestSupport.player.getState());
     }
 
     @Test

@@ -25,6 +25,8 @@ import musicapi.MusicApiServer;
 final class TestSupport {
 
     private static MusicApiServer server;
+    /** The shadow of the MediaPlayer that the app created last. */
+    static ShadowMediaPlayer player;
 
     private TestSupport() {
     }
@@ -38,6 +40,7 @@ final class TestSupport {
         ResrannovApiModel.ads_home = "off";
         ResrannovMyApplication.offlineMode = false;
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
     }
 
     /** Runs the main looper until the condition holds (background tasks run on real threads). */

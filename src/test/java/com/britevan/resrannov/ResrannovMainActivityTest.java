@@ -81,6 +81,22 @@ public class ResrannovMainActivityTest {
     }
 
     @Test
+    public void homeLoadFillsOnlyItsOwnViewsListAndOnlyOnTheMainThread() throws Exception {
+        TestSupport.holdBackgroundWork();
+        ResrannovMainActivity activity = launch();
+        BottomifyNavigationView navigation = activity.findViewById(R.id.bottomify_nav_light);
+        navigation.getChildAt(1).performClick();
+        TestSupport.waitFor(() -> true);
+        navigation.getChildAt(0).performClick();
+        TestSupport.waitFor(() -> true);
+        TestSupport.runHeld();
+        assertEquals(0, ResrannovHomeFragment.listOnlineTop.size());
+
+        TestSupport.waitFor(() -> true);
+        assertEquals(23, ResrannovHomeFragment.listOnlineTop.size());
+    }
+
+    @Test
     public void eachTabPositionShowsItsFragment() throws Exception {
         ResrannovMainActivity activity = launch();
         BottomifyNavigationView navigation = activity.findViewById(R.id.bottomify_nav_light);

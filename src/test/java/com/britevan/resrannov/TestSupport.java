@@ -16,7 +16,10 @@ import com.britevan.resrannov.utils.ResrannovMyApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import musicapi.MusicApiServer;
@@ -27,6 +30,8 @@ final class TestSupport {
     private static MusicApiServer server;
     /** The shadow of the MediaPlayer that the app created last. */
     static ShadowMediaPlayer player;
+    /** The background work of the app's tasks, while holdBackgroundWork holds it. */
+    private static final List<Runnable> held = new ArrayList<>();
 
     private TestSupport() {
     }
@@ -41,6 +46,19 @@ final class TestSupport {
         ResrannovMyApplication.offlineMode = false;
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
+        held.clear();
+    }
+
+    /** From now on the app's tasks leave their background work here, for runHeld. */
+    static void holdBackgroundWork() {
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+    }
+
+    /** Runs the held background work on this thread; what the tasks post to the main thread waits. */
+    static void runHeld() {
+        while (!held.isEmpty()) {
+            held.remove(0).run();
+        }
     }
 
     /** Runs the main looper until the condition holds (background tasks run on real threads). */

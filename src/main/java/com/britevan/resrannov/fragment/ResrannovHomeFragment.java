@@ -150,6 +150,10 @@ public class ResrannovHomeFragment extends Fragment {
     }
 
     public class LoadData extends AsyncTask<Void, Void, Void> {
+        // The list of the view that started this load; a later view gets a list of its own. The
+        // tracks gather in loaded off the main thread and reach list in onPostExecute.
+        private final List<ResrannovMusicModel> list = listOnlineTop;
+        private final List<ResrannovMusicModel> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -179,6 +183,8 @@ public class ResrannovHomeFragment extends Fragment {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
                 // A missing field or malformed entry throws JSONException and ends the loop;
                 // tracks parsed before it stay in the list and still get ad rows.
                 try {
@@ -194,7 +200,7 @@ public class ResrannovHomeFragment extends Fragment {
 
 
                         ResrannovMusicModel movies = new ResrannovMusicModel(id, title, videoUrl, thumbnailUrl, artist, duration);
-                        listOnlineTop.add(movies);
+                        loaded.add(movies);
                         movies.setViewType(0);
                         Log.d("Video Title", title);
                     }
@@ -202,7 +208,7 @@ public class ResrannovHomeFragment extends Fragment {
                     e.printStackTrace();
                 }
 
-                if (listOnlineTop.size() > 0) {
+                if (loaded.size() > 0) {
                     // view type 1 marks an ad slot inserted between tracks
                     ResrannovMusicModel adsMusicModel = new ResrannovMusicModel();
                     adsMusicModel.setViewType(1);
@@ -214,11 +220,11 @@ public class ResrannovHomeFragment extends Fragment {
                     int itemsBetween = 7;
                     // The same placeholder instance fills every ad slot. The loop bound reads size
                     // again on each pass as the list grows.
-                    listOnlineTop.add(offset, adsMusicModel);
-                    for( int i = 0; i < listOnlineTop.size()/itemsBetween; i++ ) {
+                    loaded.add(offset, adsMusicModel);
+                    for( int i = 0; i < loaded.size()/itemsBetween; i++ ) {
                         int indexPos = ((i+1)*(itemsBetween+1)) + offset;
-                        if (indexPos < listOnlineTop.size()) {
-                            listOnlineTop.add(indexPos, adsMusicModel);
+                        if (indexPos < loaded.size()) {
+                            loaded.add(indexPos, adsMusicModel);
                         }
                     }
                 }
@@ -238,8 +244,8 @@ public class ResrannovHomeFragment extends Fragment {
         protected void onPostExecute(Void output) {
             super.onPostExecute(output);
 
-            // Runs on the main thread, so the adapter is refreshed only after all background
-            // insertions are done.
+            // Runs on the main thread, so the list changes and the adapter is refreshed together.
+            list.addAll(loaded);
             mAdapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
             relativeHome.setVisibility(View.VISIBLE);

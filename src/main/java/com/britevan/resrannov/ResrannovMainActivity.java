@@ -33,8 +33,8 @@ public class ResrannovMainActivity extends AppCompatActivity {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // The search screen puts the "query" extra into the URL as it is, so spaces go
-                // as '+', as its own search box sends them.
+                // The search screen reads each '+' in the "query" extra as a space, as its own
+                // search box sends them.
                 Intent intent = new Intent(ResrannovMainActivity.this, ResrannovSearchActivity.class);
                 intent.putExtra("query", query.replaceAll(" ", "+"));
                 startActivity(intent);

@@ -36,6 +36,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,9 +202,9 @@ public class ResrannovSearchActivity extends AppCompatActivity {
             String result = "";
             try {
                 URL url = null;
-                // search_query goes at the end of the URL exactly as stored, with no further
-                // encoding.
-                url = new URL(new ResrannovApiModel().getSearch() + ResrannovApiModel.key + ResrannovApiModel.pname + ResrannovApiModel.query + search_query);
+                // Both callers store search_query with '+' for each space; those go back to spaces
+                // and the whole query is URL-encoded here.
+                url = new URL(new ResrannovApiModel().getSearch() + ResrannovApiModel.key + ResrannovApiModel.pname + ResrannovApiModel.query + URLEncoder.encode(search_query.replace('+', ' '), "UTF-8"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url
                         .openConnection();
                 inputStream = urlConnection.getInputStream();
@@ -217,6 +218,8 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                     line = bureader.readLine();
                     result = result + line;
                 }
+                bureader.close();
+                urlConnection.disconnect();
 
                 try {
                     JSONObject jsonRootObject = new JSONObject(result);

@@ -161,5 +161,10 @@ public class ResrannovMainActivityTest {
         assertEquals("Golden Hour", ((TextView) player.findViewById(R.id.playerTitle)).getText().toString());
         player.findViewById(R.id.btn_forward).performClick();
         assertEquals("Winter Coat", ((TextView) player.findViewById(R.id.playerTitle)).getText().toString());
+
+        // '#' and what follows it are part of the query, which matches no track
+        box.setQuery("love #1", true);
+        TestSupport.waitFor(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        assertEquals(List.of(), titles(ResrannovSearchActivity.listSearch));
     }
 }

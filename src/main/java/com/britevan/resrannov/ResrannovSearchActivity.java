@@ -46,12 +46,14 @@ import org.json.JSONObject;
 
 /**
  * Search results screen. The query comes from the "query" extra or from the action-bar SearchView,
- * and results load into the static listSearch through LoadData.
+ * and results load into this screen's own list through LoadData; listSearch points at that list
+ * when a row opens the player.
  */
 public class ResrannovSearchActivity extends AppCompatActivity {
 
     ProgressDialog mProgressDialog;
     public static List<ResrannovMusicModel> listSearch;
+    private List<ResrannovMusicModel> results;
     RecyclerView recView;
     ResrannovMusicAdapter mAdapter;
     SearchView searchView;
@@ -74,11 +76,11 @@ public class ResrannovSearchActivity extends AppCompatActivity {
 
         }
 
-        // The adapter keeps this same list object, so every clear or add in LoadData changes what
-        // the adapter shows. The view only refreshes when notifyDataSetChanged runs in
-        // onPostExecute.
+        // The adapter keeps this same list object, so LoadData changes it only on the main thread,
+        // each time with notifyDataSetChanged.
         listSearch = new ArrayList<>();
-        mAdapter = new ResrannovMusicAdapter(ResrannovSearchActivity.this, listSearch);
+        results = listSearch;
+        mAdapter = new ResrannovMusicAdapter(ResrannovSearchActivity.this, results);
 
 
         // With no "query" extra nothing loads, and the list stays empty until the user submits a
@@ -97,7 +99,8 @@ public class ResrannovSearchActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // i is a list position, not a result index. Ad rows forward clicks the same way,
                 // so item can be an ad entry with view type 1.
-                ResrannovMusicModel item = listSearch.get(i);
+                listSearch = results;
+                ResrannovMusicModel item = results.get(i);
                 Intent intent = new Intent(ResrannovSearchActivity.this, ResrannovPlayerActivity.class);
                 intent.putExtra("listOnline", item);
                 intent.putExtra("cat", "online");
@@ -184,13 +187,16 @@ public class ResrannovSearchActivity extends AppCompatActivity {
      * started it.
      */
     public class LoadData extends AsyncTask<Void, Void, Void> {
+        // Filled off the main thread; onPostExecute puts it into results.
+        private final List<ResrannovMusicModel> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
             // Cleared on the UI thread before the request, so the old results are gone from the
             // data before the new ones arrive.
-            listSearch.clear();
+            results.clear();
+            mAdapter.notifyDataSetChanged();
 
             mProgressDialog = new ProgressDialog(ResrannovSearchActivity.this);
             progressBar.setVisibility(View.VISIBLE);
@@ -232,7 +238,6 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                     int pos;
                     // One model instance is shared by every ad entry in the list.
                     ResrannovMusicModel p = new ResrannovMusicModel();
-                    listSearch.clear();
 
                     for (int i = 0; i < resultArray.length(); i++) {
                         pos = i % 5;
@@ -243,7 +248,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
 
                             // Inserted at list index i, which is the result index, not the list
                             // size. With 12 results the ads land at list positions 5 and 10.
-                            listSearch.add(i, p);
+                            loaded.add(i, p);
                             last = i;
                             // Together with the loop's i++, this reads result i again, now as a
                             // track, because last == i.
@@ -259,7 +264,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                             trackUser = resultArray.getJSONObject(i).getString("artist");
                             trackDuration = resultArray.getJSONObject(i).getString("duration");
                             ResrannovMusicModel listItems = new ResrannovMusicModel(trackIDYou, trackTitle, trackUrl, trackImg, trackUser,  trackDuration);
-                            listSearch.add(listItems);
+                            loaded.add(listItems);
                             listItems.setViewType(0);
                             Log.d("Video Title", trackTitle);
                         }
@@ -282,7 +287,9 @@ public class ResrannovSearchActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // Runs on the UI thread, so it is the only place the adapter is told the list changed.
+            // Runs on the UI thread, so the list changes and the adapter is told together.
+            results.clear();
+            results.addAll(loaded);
             mAdapter.notifyDataSetChanged();
             progressBar.setVisibility(View.GONE);
 

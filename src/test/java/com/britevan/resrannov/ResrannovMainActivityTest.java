@@ -167,4 +167,28 @@ public class ResrannovMainActivityTest {
         TestSupport.waitFor(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(List.of(), titles(ResrannovSearchActivity.listSearch));
     }
+
+    @Test
+    public void eachSearchScreenFillsAndOpensItsOwnResultsOnTheMainThread() throws Exception {
+        TestSupport.holdBackgroundWork();
+        ResrannovMainActivity main = launch();
+        SearchView action = TestSupport.find(main.getWindow().getDecorView(), SearchView.class);
+        action.setQuery("love", true);
+        ResrannovSearchActivity first = TestSupport.follow(main, ResrannovSearchActivity.class);
+        action.setQuery("ana ruiz", true);
+        ResrannovSearchActivity second = TestSupport.follow(main, ResrannovSearchActivity.class);
+        RecyclerView firstList = first.findViewById(R.id.recViewSearch);
+        RecyclerView secondList = second.findViewById(R.id.recViewSearch);
+        TestSupport.runHeld();
+        assertEquals(0, firstList.getAdapter().getItemCount() + secondList.getAdapter().getItemCount());
+
+        TestSupport.waitFor(() -> true);
+        assertEquals(4, secondList.getAdapter().getItemCount());
+        TestSupport.layout(first);
+        firstList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ResrannovPlayerActivity player = TestSupport.follow(first, ResrannovPlayerActivity.class);
+        assertEquals("Lost Love Letters", ((TextView) player.findViewById(R.id.playerTitle)).getText().toString());
+        player.findViewById(R.id.btn_forward).performClick();
+        assertEquals("Ocean Eyes Love", ((TextView) player.findViewById(R.id.playerTitle)).getText().toString());
+    }
 }

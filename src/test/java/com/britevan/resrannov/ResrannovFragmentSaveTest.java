@@ -40,8 +40,13 @@ public class ResrannovFragmentSaveTest {
     }
 
     private static ResrannovMainActivity openSavedTab() throws Exception {
+        TestSupport.holdBackgroundWork();
         ResrannovMainActivity main = ResrannovMainActivityTest.launch();
         ((BottomifyNavigationView) main.findViewById(R.id.bottomify_nav_light)).getChildAt(1).performClick();
+        TestSupport.waitFor(() -> true);
+        TestSupport.runHeld();
+        // the scan reaches the shown list only on the main thread, with the adapter told
+        assertTrue(ResrannovFragmentSave.listSongs.isEmpty());
         TestSupport.waitFor(() -> main.findViewById(R.id.nosong) != null
                 && (main.findViewById(R.id.nosong).getVisibility() == View.VISIBLE
                 || main.findViewById(R.id.progressBar).getVisibility() == View.GONE));

@@ -78,8 +78,8 @@ public class ResrannovFragmentSave extends Fragment {
         if (!ResrannovMyApplication.offlineMode) {
             ResrannovBanner.showBanner(getActivity(), adView);
         }
-        // The task starts before the adapter is attached. Results reach the screen only through
-        // notifyDataSetChanged in onPostExecute.
+        // The task starts before the adapter is attached. Results reach the list and the screen
+        // only in onPostExecute.
         new LoadSavedSong().execute();
 
         recView.setAdapter(mAdapter);
@@ -155,6 +155,9 @@ public class ResrannovFragmentSave extends Fragment {
 
     public class LoadSavedSong extends AsyncTask<Void, Void, Void> {
         File filedir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+        // The list of the view that started this scan; found fills off the main thread.
+        private final List<Object> list = listSongs;
+        private final List<Object> found = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -164,7 +167,6 @@ public class ResrannovFragmentSave extends Fragment {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            listSongs.clear();
             searchDir(filedir);
             if (allShownAudioPath != null)
                 for (int i = 0; i < allShownAudioPath.size(); i++) {
@@ -174,7 +176,7 @@ public class ResrannovFragmentSave extends Fragment {
                     // "song.ogg" keeps its extension. The full path is kept as the second field.
                     String songName = str.replace(".mp3", "");
                     ResrannovOfflineModel song1 = new ResrannovOfflineModel(songName, song);
-                    listSongs.add(song1);
+                    found.add(song1);
                 }
             return null;
         }
@@ -182,10 +184,11 @@ public class ResrannovFragmentSave extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            list.addAll(found);
             // When no songs are found, the no-song view is shown and the adapter is not notified.
-            if (listSongs.size() < 1) {
-                listSongs.clear();
-                progressBar.setVisibility(View.VISIBLE);
+            if (list.size() < 1) {
+                list.clear();
+                progressBar.setVisibility(View.GONE);
                 nosong.setVisibility(View.VISIBLE);
             } else {
                 nosong.setVisibility(View.GONE);

@@ -58,8 +58,8 @@ public class ResrannovTermsActivity extends AppCompatActivity {
             getSupportActionBar().setTitle("Terms");
         }
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        webView= (WebView) findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        webView= findViewById(R.id.webView);
 
         // The client below shows the progress bar while a page loads and hides it on finish or on
         // a load error.

@@ -33,7 +33,7 @@ public class ResrannovOfflineAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        View view = (View) LayoutInflater.from(context)
+        View view = LayoutInflater.from(context)
                 .inflate(R.layout.resrannov_item_save, parent, false);
         return new ViewHolder(view);
     }
@@ -58,7 +58,7 @@ public class ResrannovOfflineAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ViewHolder(View itemView) {
             super(itemView);
-            trackTItle = (TextView) itemView.findViewById(R.id.title_offline);
+            trackTItle = itemView.findViewById(R.id.title_offline);
         }
     }
 }

@@ -86,7 +86,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
         // With no "query" extra nothing loads, and the list stays empty until the user submits a
         // search.
         if (search_query != null) {
-            new ResrannovSearchActivity.LoadData().execute();
+            new LoadData().execute();
             setTitle("Search : " + search_query);
         }
 
@@ -158,9 +158,8 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                 // Unlike the "query" extra path, a submitted query has its spaces turned into '+'
                 // before it goes into the URL. For example, "lo fi" becomes "lo+fi".
                 setTitle("Search" + query);
-                String title = query.replaceAll(" ", "+");
-                search_query = title;
-                new ResrannovSearchActivity.LoadData().execute();
+                search_query = query.replaceAll(" ", "+");
+                new LoadData().execute();
                 progressBar.setVisibility(View.VISIBLE);
                 // Returning false leaves the submit unhandled, so SearchView also runs its default
                 // action for the searchable info set above.
@@ -174,7 +173,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
         });
 
         if (search_query != null) {
-            setTitle("" + search_query);
+            setTitle(search_query);
         } else {
             setTitle("");
         }
@@ -204,16 +203,14 @@ public class ResrannovSearchActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-            InputStream inputStream = null;
             String result = "";
             try {
-                URL url = null;
                 // Both callers store search_query with '+' for each space; those go back to spaces
                 // and the whole query is URL-encoded here.
-                url = new URL(new ResrannovApiModel().getSearch() + ResrannovApiModel.key + ResrannovApiModel.pname + ResrannovApiModel.query + URLEncoder.encode(search_query.replace('+', ' '), "UTF-8"));
+                URL url = new URL(new ResrannovApiModel().getSearch() + ResrannovApiModel.key + ResrannovApiModel.pname + ResrannovApiModel.query + URLEncoder.encode(search_query.replace('+', ' '), "UTF-8"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url
                         .openConnection();
-                inputStream = urlConnection.getInputStream();
+                InputStream inputStream = urlConnection.getInputStream();
 
 
                 BufferedReader bureader = new BufferedReader(new InputStreamReader(

@@ -42,8 +42,7 @@ public class ResrannovOfflineAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
 
         ViewHolder viewHolder = (ViewHolder) holder;
-        ResrannovOfflineModel p;
-        p = (ResrannovOfflineModel) listOffline.get(position);
+        ResrannovOfflineModel p = (ResrannovOfflineModel) listOffline.get(position);
         viewHolder.trackTItle.setText(p.getTrackTitle());
     }
 

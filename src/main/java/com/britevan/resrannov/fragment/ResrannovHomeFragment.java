@@ -86,7 +86,6 @@ public class ResrannovHomeFragment extends Fragment {
         tvNoItem = view.findViewById(R.id.tv_noitem);
         coordinatorLayout = view.findViewById(R.id.coordinator_lyt);
         scrollView = view.findViewById(R.id.scrollView);
-        tvNoItem = view.findViewById(R.id.tv_noitem);
         recView = view.findViewById(R.id.recViewMusic);
 
         // When offline, no task starts and no adapter is built, so the early return must stay
@@ -95,7 +94,7 @@ public class ResrannovHomeFragment extends Fragment {
             listOnlineTop = new ArrayList<>();
 
             mAdapter = new ResrannovMusicAdapter(getActivity(), listOnlineTop);
-            new ResrannovHomeFragment.LoadData().execute();
+            new LoadData().execute();
 
         }else {
             tvNoItem.setText(getString(R.string.no_internet));
@@ -168,7 +167,7 @@ public class ResrannovHomeFragment extends Fragment {
                 String popularUrl = new ResrannovApiModel().getPopular();
                 // key begins with "?" and pname with "&", so they have to be appended in this
                 // order after the endpoint.
-                java.net.URL url = new URL(popularUrl + ResrannovApiModel.key + ResrannovApiModel.pname);
+                URL url = new URL(popularUrl + ResrannovApiModel.key + ResrannovApiModel.pname);
                 String data = "";
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 // Caching is turned off so the list is fetched from the server on every load.

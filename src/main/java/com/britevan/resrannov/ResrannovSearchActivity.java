@@ -213,15 +213,15 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                 InputStream inputStream = urlConnection.getInputStream();
 
 
-                BufferedReader bureader = new BufferedReader(new InputStreamReader(
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(
                         inputStream));
 
                 String line = "";
                 while (line != null) {
-                    line = bureader.readLine();
+                    line = bufferedReader.readLine();
                     result = result + line;
                 }
-                bureader.close();
+                bufferedReader.close();
                 urlConnection.disconnect();
 
                 try {
@@ -234,18 +234,18 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                     int last = 0;
                     int pos;
                     // One model instance is shared by every ad entry in the list.
-                    ResrannovMusicModel p = new ResrannovMusicModel();
+                    ResrannovMusicModel adsMusicModel = new ResrannovMusicModel();
 
                     for (int i = 0; i < resultArray.length(); i++) {
                         pos = i % 5;
 
                         // every fifth index gets an ad entry, then the same index is read again as a track
                         if (pos == 0 && last != i) {
-                            p.setViewType(1);
+                            adsMusicModel.setViewType(1);
 
                             // Inserted at list index i, which is the result index, not the list
                             // size. With 12 results the ads land at list positions 5 and 10.
-                            loaded.add(i, p);
+                            loaded.add(i, adsMusicModel);
                             last = i;
                             // Together with the loop's i++, this reads result i again, now as a
                             // track, because last == i.
@@ -260,9 +260,9 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                             trackUrl = resultArray.getJSONObject(i).getString("mp3_url");
                             trackUser = resultArray.getJSONObject(i).getString("artist");
                             trackDuration = resultArray.getJSONObject(i).getString("duration");
-                            ResrannovMusicModel listItems = new ResrannovMusicModel(trackIDYou, trackTitle, trackUrl, trackImg, trackUser,  trackDuration);
-                            loaded.add(listItems);
-                            listItems.setViewType(0);
+                            ResrannovMusicModel track = new ResrannovMusicModel(trackIDYou, trackTitle, trackUrl, trackImg, trackUser,  trackDuration);
+                            loaded.add(track);
+                            track.setViewType(0);
                             Log.d("Video Title", trackTitle);
                         }
 

@@ -43,7 +43,7 @@ public class ResrannovOfflineAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         ViewHolder viewHolder = (ViewHolder) holder;
         ResrannovOfflineModel p = (ResrannovOfflineModel) listOffline.get(position);
-        viewHolder.trackTItle.setText(p.getTrackTitle());
+        viewHolder.trackTitle.setText(p.getTrackTitle());
     }
 
     @Override
@@ -53,11 +53,11 @@ public class ResrannovOfflineAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        TextView trackTItle;
+        TextView trackTitle;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            trackTItle = itemView.findViewById(R.id.title_offline);
+            trackTitle = itemView.findViewById(R.id.title_offline);
         }
     }
 }

@@ -174,8 +174,8 @@ public class ResrannovHomeFragment extends Fragment {
                 httpURLConnection.setUseCaches(false);
                 httpURLConnection.setDefaultUseCaches(false);
                 httpURLConnection.connect();
-                InputStream in1 = httpURLConnection.getInputStream();
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(in1));
+                InputStream inputStream = httpURLConnection.getInputStream();
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 String line = "";
 
                 while (line != null) {
@@ -193,14 +193,14 @@ public class ResrannovHomeFragment extends Fragment {
                         String id = jsonArray.getJSONObject(i).getString("id_youtube");
                         String title = jsonArray.getJSONObject(i).getString("title");
                         String thumbnailUrl = jsonArray.getJSONObject(i).getString("artwork");
-                        String videoUrl = jsonArray.getJSONObject(i).getString("mp3_url");
+                        String trackUrl = jsonArray.getJSONObject(i).getString("mp3_url");
                         String artist = jsonArray.getJSONObject(i).getString("artist");
                         String duration = jsonArray.getJSONObject(i).getString("duration");
 
 
-                        ResrannovMusicModel movies = new ResrannovMusicModel(id, title, videoUrl, thumbnailUrl, artist, duration);
-                        loaded.add(movies);
-                        movies.setViewType(0);
+                        ResrannovMusicModel track = new ResrannovMusicModel(id, title, trackUrl, thumbnailUrl, artist, duration);
+                        loaded.add(track);
+                        track.setViewType(0);
                         Log.d("Video Title", title);
                     }
                 } catch (JSONException e) {

@@ -170,13 +170,13 @@ public class ResrannovFragmentSave extends Fragment {
             searchDir(filedir);
             if (allShownAudioPath != null)
                 for (int i = 0; i < allShownAudioPath.size(); i++) {
-                    String song = String.valueOf(allShownAudioPath.get(i));
-                    String str = song.substring(song.lastIndexOf("/") + 1);
+                    String path = String.valueOf(allShownAudioPath.get(i));
+                    String fileName = path.substring(path.lastIndexOf("/") + 1);
                     // Every ".mp3" in the name is removed, so "song.mp3" becomes "song" while
                     // "song.ogg" keeps its extension. The full path is kept as the second field.
-                    String songName = str.replace(".mp3", "");
-                    ResrannovOfflineModel song1 = new ResrannovOfflineModel(songName, song);
-                    found.add(song1);
+                    String songName = fileName.replace(".mp3", "");
+                    ResrannovOfflineModel song = new ResrannovOfflineModel(songName, path);
+                    found.add(song);
                 }
             return null;
         }

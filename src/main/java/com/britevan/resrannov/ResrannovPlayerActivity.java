@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.britevan.resrannov.adapter.ResrannovMusicAdapter;
 import com.britevan.resrannov.databinding.ResrannovPlayerMainBinding;
 import com.britevan.resrannov.fragment.ResrannovHomeFragment;
 import com.britevan.resrannov.model.ResrannovMusicModel;
@@ -206,7 +207,7 @@ public class ResrannovPlayerActivity extends AppCompatActivity {
         }
         int next = pos + direction;
         while (next >= 0 && next < listOrigin.size() && listOrigin.get(next) instanceof ResrannovMusicModel
-                && ((ResrannovMusicModel) listOrigin.get(next)).getViewType() == 1) {
+                && ((ResrannovMusicModel) listOrigin.get(next)).getViewType() == ResrannovMusicAdapter.VIEW_ADS) {
             next += direction;
         }
         if (next >= 0 && next < listOrigin.size()) {

@@ -241,7 +241,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
 
                         // every fifth index gets an ad entry, then the same index is read again as a track
                         if (pos == 0 && last != i) {
-                            adsMusicModel.setViewType(1);
+                            adsMusicModel.setViewType(ResrannovMusicAdapter.VIEW_ADS);
 
                             // Inserted at list index i, which is the result index, not the list
                             // size. With 12 results the ads land at list positions 5 and 10.
@@ -262,7 +262,7 @@ public class ResrannovSearchActivity extends AppCompatActivity {
                             trackDuration = resultArray.getJSONObject(i).getString("duration");
                             ResrannovMusicModel track = new ResrannovMusicModel(trackIDYou, trackTitle, trackUrl, trackImg, trackUser,  trackDuration);
                             loaded.add(track);
-                            track.setViewType(0);
+                            track.setViewType(ResrannovMusicAdapter.VIEW_ITEM);
                             Log.d("Video Title", trackTitle);
                         }
 

@@ -47,11 +47,10 @@ public class ResrannovMusicAdapter extends RecyclerView.Adapter<ResrannovMusicAd
     List<ResrannovMusicModel> listOnline;
 
     /**
-     * These must match the values set by the caller: setViewType(0) for tracks and 1 for ad
-     * entries.
+     * The view types that callers set: VIEW_ITEM for tracks and VIEW_ADS for ad entries.
      */
-    private final int VIEW_ITEM = 0;
-    private final int VIEW_ADS = 1;
+    public static final int VIEW_ITEM = 0;
+    public static final int VIEW_ADS = 1;
     private AdapterView.OnItemClickListener thisOnItemClickListener;
 
     static NativeAd nativeAdd;

@@ -200,7 +200,7 @@ public class ResrannovHomeFragment extends Fragment {
 
                         ResrannovMusicModel track = new ResrannovMusicModel(id, title, trackUrl, thumbnailUrl, artist, duration);
                         loaded.add(track);
-                        track.setViewType(0);
+                        track.setViewType(ResrannovMusicAdapter.VIEW_ITEM);
                         Log.d("Video Title", title);
                     }
                 } catch (JSONException e) {
@@ -210,7 +210,7 @@ public class ResrannovHomeFragment extends Fragment {
                 if (loaded.size() > 0) {
                     // view type 1 marks an ad slot inserted between tracks
                     ResrannovMusicModel adsMusicModel = new ResrannovMusicModel();
-                    adsMusicModel.setViewType(1);
+                    adsMusicModel.setViewType(ResrannovMusicAdapter.VIEW_ADS);
                     // Example with 20 tracks: an ad goes in at 2 and size becomes 21. Then i=0
                     // gives index 10 and size 22, i=1 gives 18 and size 23, and i=2 gives 26,
                     // which is out of range and skipped. Ads end up at 2, 10 and 18, with 7 tracks
